@@ -1,6 +1,6 @@
 package com.pelletix.tnb.api;
 
-import com.pelletix.tnb.api.util.QueryResult;
+import com.pelletix.tnb.api.server.util.QueryResult;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.pelletix.tnb.api;
 
 import com.extjs.gxt.ui.client.data.BaseTreeModel;
 import com.pelletix.tnb.api.util.BioServicesInitParams;
-import com.pelletix.tnb.api.util.QueryResult;
+import com.pelletix.tnb.api.server.util.QueryResult;
 
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package com.pelletix.tnb.api.util;
 
+import com.pelletix.tnb.api.server.util.ServiceParam;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
