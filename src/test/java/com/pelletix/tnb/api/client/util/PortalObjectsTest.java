@@ -85,7 +85,7 @@ public class PortalObjectsTest {
     }
 
     private static AvailablePortlet available(Integer id, String url) {
-        AvailablePortlet portlet = id == null ? new AvailablePortlet() : new AvailablePortlet(id);
+        AvailablePortlet portlet = new AvailablePortlet(id);
         portlet.setInputs("i");
         portlet.setOutputs("o");
         portlet.setPortletName("n");
@@ -115,7 +115,7 @@ public class PortalObjectsTest {
         assertEquals(available(3, "u"), available(3, "u"));
         assertNotEquals(available(3, "u"), available(3, "v"));
         assertNotEquals(available(3, "u"), available(4, "u"));
-        assertNotEquals(available(null, "u"), available(3, "u"));
+        assertNotEquals(available(-1, "u"), available(3, "u"));
 
         assertEquals(caster(3, "u"), caster(3, "u"));
         assertNotEquals(caster(3, "u"), caster(3, "v"));
