@@ -54,8 +54,7 @@ public class PortletRenderer implements Serializable, Comparable<PortletRenderer
 
     @Override
     public boolean equals(Object object) {
-        // Utility.checkEquals treats two nulls as different. So renderers are equal only when id,
-        // rendererType and rendererData are all non-null and equal.
+        // Utility.checkEquals treats two nulls as equal, so an unset field matches an unset field.
         if (!(object instanceof PortletRenderer)) {
             return false;
         }

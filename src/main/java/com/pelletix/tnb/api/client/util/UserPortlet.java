@@ -11,8 +11,8 @@ public class UserPortlet implements Serializable, Comparable<UserPortlet> {
     private static final long serialVersionUID = 1L;
 
     /**
-     * -1 is the sentinel that equals and hashCode treat as "no id". id must not be null, because
-     * hashCode unboxes it.
+     * -1 is the sentinel that equals treats as "no id". id must not be null, because equals
+     * unboxes it.
      */
     private Integer id = -1;
     private Integer portletId;
@@ -50,8 +50,7 @@ public class UserPortlet implements Serializable, Comparable<UserPortlet> {
             return false;
         }
         UserPortlet other = (UserPortlet)object;
-        // Either side unsaved (id -1) falls back to clientId. Two null clientIds are unequal,
-        // because checkEquals rejects two nulls.
+        // Either side unsaved (id -1) falls back to clientId. Two null clientIds are equal.
         if (getId() == -1 || other.getId() == -1) {
             return Utility.checkEquals(getClientId(), other.getClientId());
         }
@@ -60,22 +59,9 @@ public class UserPortlet implements Serializable, Comparable<UserPortlet> {
 
     @Override
     public int hashCode() {
+        // equals matches by clientId when either id is -1 and by id otherwise, so portlets with
+        // other ids or other clientIds can be equal: no field can feed the hash.
         int hash = 7;
-        // With a real id the hash is just 7 + id, e.g. id 5 gives 12. Later fields are skipped.
-        hash = 1 * hash + (this.id.intValue() == -1 ? 0 : this.id.hashCode());
-        if (this.id.intValue() != -1) {
-            return hash;
-        }
-        // For an unsaved portlet every listed field feeds the hash. Changing any of them while the
-        // portlet sits in a hash set moves its bucket.
-        hash = 1 * hash + (this.availablePortlet == null ? 0 : this.availablePortlet.hashCode());
-        hash = 1 * hash + (this.portletColumn == null ? 0 : this.portletColumn.hashCode());
-        hash = 1 * hash + (this.portletId == null ? 0 : this.portletId.hashCode());
-        hash = 1 * hash + (this.clientId == null ? 0 : this.clientId.hashCode());
-        hash = 1 * hash + (this.portletIndex == null ? 0 : this.portletIndex.hashCode());
-        hash = 1 * hash + (this.type == null ? 0 : this.type.hashCode());
-        hash = 1 * hash + (this.userPortletName == null ? 0 : this.userPortletName.hashCode());
-        hash = 1 * hash + (this.username == null ? 0 : this.username.hashCode());
         return hash;
     }
 

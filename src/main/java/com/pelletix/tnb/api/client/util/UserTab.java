@@ -47,17 +47,8 @@ public class UserTab implements Serializable, Comparable<UserTab> {
 
     @Override
     public int hashCode() {
+        // As in UserPortlet, equal tabs can differ in id or clientId, so no field feeds the hash.
         int hash = 5;
-        hash = 1 * hash + (this.columnsInTab == null ? 0 : this.columnsInTab.hashCode());
-        hash = 1 * hash + (this.description == null ? 0 : this.description.hashCode());
-        // The hash also covers userPortlets and the other fields. Changing a tab or its portlets
-        // alters the hash and can strand it inside a HashSet.
-        hash = 1 * hash + (this.id.intValue() == -1 ? 0 : this.id.hashCode());
-        hash = 1 * hash + (this.clientId == null ? 0 : this.clientId.hashCode());
-        hash = 1 * hash + (this.tabIndex == null ? 0 : this.tabIndex.hashCode());
-        hash = 1 * hash + (this.tabName == null ? 0 : this.tabName.hashCode());
-        hash = 1 * hash + (this.userPortlets == null ? 0 : this.userPortlets.hashCode());
-        hash = 1 * hash + (this.username == null ? 0 : this.username.hashCode());
         return hash;
     }
 

@@ -15,8 +15,7 @@ public class UserTemplate implements Serializable, Comparable<UserTemplate> {
     private String description;
     private String username;       
     /**
-     * Package-private HashSet of tabs. Each tab's hash feeds this template's hash, so editing a
-     * tab changes the template's hash as well.
+     * Package-private HashSet of tabs.
      */
     Set<UserTab> userTabs = new HashSet<UserTab>();
     private String controlWidget;
@@ -49,8 +48,7 @@ public class UserTemplate implements Serializable, Comparable<UserTemplate> {
             return false;
         }
         UserTemplate other = (UserTemplate)object;
-        // Two unsaved templates with null clientIds are unequal, because checkEquals rejects two
-        // nulls.
+        // Two unsaved templates with null clientIds are equal.
         if (getId() == -1 || other.getId() == -1) {
             return Utility.checkEquals(getClientId(), other.getClientId());
         }
@@ -59,16 +57,9 @@ public class UserTemplate implements Serializable, Comparable<UserTemplate> {
 
     @Override
     public int hashCode() {
+        // As in UserPortlet, equal templates can differ in id or clientId, so no field feeds the
+        // hash.
         int hash = 5;
-        hash = 1 * hash + (this.description == null ? 0 : this.description.hashCode());
-        hash = 1 * hash + (this.id.intValue() == -1 ? 0 : this.id.hashCode());
-        hash = 1 * hash + (this.templateName == null ? 0 : this.templateName.hashCode());
-        // Includes the whole tab set, whose hash in turn covers each tab's portlets. Mutating
-        // nested objects while the template sits in a hash set strands it.
-        hash = 1 * hash + (this.userTabs == null ? 0 : this.userTabs.hashCode());
-        hash = 1 * hash + (this.username == null ? 0 : this.username.hashCode());
-        hash = 1 * hash + (this.controlWidget == null ? 0 : this.controlWidget.hashCode());
-        hash = 1 * hash + (this.clientId == null ? 0 : this.clientId.hashCode());
         return hash;
     }
 

@@ -125,7 +125,7 @@ public final class Utility {
     }
 
 	/**
-	 * Unlike the object overload, two null lists are equal. The check is size plus containment and
+	 * As in the object overload, two null lists are equal. The check is size plus containment and
 	 * does not count duplicates, so [a,a,b] matches [a,b,b].
 	 */
 	public static <T> boolean checkEquals(final List<T> tabs1, final List<T> tabs2) {
@@ -148,10 +148,10 @@ public final class Utility {
 		return true;
 	}
 
-	// Two nulls are treated as not equal.
+	// Two nulls are treated as equal.
 	public static <T> boolean checkEquals(final T type1, final T type2) {
 		if (type1 == null && type2 == null) {
-			return false;
+			return true;
 		} else if (type1 == null && type2 != null) {
 			return false;
 		} else if (type1 != null && type2 == null) {

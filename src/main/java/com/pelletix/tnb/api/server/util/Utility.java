@@ -202,7 +202,7 @@ public final class Utility {
 
     public static <T> boolean checkEquals(T type1, T type2) {
         if (type1 == null && type2 == null) {
-            return false;
+            return true;
         }
         if ((type1 == null && type2 != null) || (type1 != null && type2 == null)
                 || (type1 != null && type2 != null && !type1.equals(type2))) {

@@ -4,6 +4,11 @@ import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -35,7 +40,6 @@ public class PortalObjectsTest {
         assertEquals(portlet(-1, "c1"), portlet(5, "c1"));
         assertEquals(portlet(5, "c1"), portlet(5, "c2"));
         assertNotEquals(portlet(5, "c1"), portlet(6, "c1"));
-        assertNotEquals(portlet(-1, null), portlet(-1, null));
 
         UserTab tab = new UserTab(-1);
         tab.setClientId("t");
@@ -52,6 +56,26 @@ public class PortalObjectsTest {
         assertNotEquals(template, other);
         assertNotEquals(new UserTemplate(8), new UserTemplate(9));
         assertEquals(new UserTemplate(9), new UserTemplate(9));
+    }
+
+    @Test
+    public void equalPortletsTabsAndTemplatesHashAlikeAndAnUnsavedOneEqualsItself() {
+        UserPortlet unsaved = portlet(-1, "c1");
+        unsaved.setUserPortletName("moved");
+        Set<UserPortlet> portlets = new HashSet<UserPortlet>(Arrays.asList(portlet(5, "c1"), portlet(5, "c2")));
+        assertEquals(1, portlets.size());
+        assertTrue(portlets.contains(unsaved));
+
+        UserTab tab = new UserTab(4);
+        tab.setTabName("renamed");
+        assertTrue(new HashSet<UserTab>(Arrays.asList(new UserTab(4))).contains(tab));
+        UserTemplate template = new UserTemplate(9);
+        template.setDescription("edited");
+        assertTrue(new HashSet<UserTemplate>(Arrays.asList(new UserTemplate(9))).contains(template));
+
+        UserTab fresh = new UserTab();
+        List<UserTab> tabs = new ArrayList<UserTab>(Arrays.asList(fresh));
+        assertTrue(tabs.remove(fresh));
     }
 
     @Test
@@ -123,12 +147,13 @@ public class PortalObjectsTest {
     }
 
     @Test
-    public void portletRenderersAreEqualOnlyWhenIdTypeAndDataAreAllSet() {
+    public void portletRenderersAreEqualWhenIdTypeAndDataMatch() {
         PortletRenderer renderer = new PortletRenderer(1, "Table");
         PortletRenderer same = new PortletRenderer(1, "Table");
-        assertNotEquals(renderer, same);
+        assertEquals(renderer, same);
 
         renderer.setRendererData("d");
+        assertNotEquals(renderer, same);
         same.setRendererData("d");
         assertEquals(renderer, same);
 

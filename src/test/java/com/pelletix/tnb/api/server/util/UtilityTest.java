@@ -48,8 +48,8 @@ public class UtilityTest {
     }
 
     @Test
-    public void twoNullsAreUnequalButTwoNullListsAreEqual() {
-        assertFalse(Utility.checkEquals((String)null, (String)null));
+    public void twoNullsAndTwoNullListsAreEqual() {
+        assertTrue(Utility.checkEquals((String)null, (String)null));
         assertTrue(Utility.checkEquals((List<String>)null, (List<String>)null));
         assertFalse(Utility.checkEquals(Arrays.asList("a"), Arrays.asList("a", "b")));
     }
