@@ -60,7 +60,7 @@ public abstract class JdbcDaoSupport {
 
     /**
      * All rows go into one batch with autocommit off. commit runs only after executeBatch returns
-     * without throwing.
+     * without throwing; a SQLException rolls the batch back.
      */
     public int[] batchUpdate(String sql, 
             List<List<String>> data,
@@ -83,6 +83,11 @@ public abstract class JdbcDaoSupport {
             int[] updateCount = pstmt.executeBatch();
             conn.commit();
             return updateCount;
+        } catch (SQLException ex) {
+            if (conn != null) {
+                conn.rollback();
+            }
+            throw ex;
         } finally {
             closeStatement(pstmt);
             closeConnection(conn);
@@ -159,7 +164,7 @@ public abstract class JdbcDaoSupport {
 
     /**
      * colInfo needs at least three entries, with the type name at index 1. xsd:decimal is bound
-     * through setFloat, the same as xsd:float. Unknown types are bound as strings.
+     * through setDouble, the same as xsd:double. Unknown types are bound as strings.
      */
     private void setData(
             PreparedStatement pstmt, 
@@ -176,7 +181,7 @@ public abstract class JdbcDaoSupport {
         } else if(type.equals("xsd:integer")) {
             pstmt.setInt(index, getInt(val)); 
         } else if(type.equals("xsd:decimal")) {
-            pstmt.setFloat(index, getFloat(val)); 
+            pstmt.setDouble(index, getDouble(val)); 
         } else if(type.equals("xsd:double")) {
             pstmt.setDouble(index, getDouble(val)); 
         } else if(type.equals("xsd:float")) {

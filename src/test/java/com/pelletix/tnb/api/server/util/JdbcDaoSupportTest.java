@@ -4,6 +4,7 @@ import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,14 +14,16 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 public class JdbcDaoSupportTest {
 
     private JdbcDaoSupport dao;
+    private JdbcDataSource ds;
 
     @Before
     public void createTable() throws SQLException {
-        JdbcDataSource ds = new JdbcDataSource();
+        ds = new JdbcDataSource();
         ds.setURL("jdbc:h2:mem:jdbcDaoSupportTest;DB_CLOSE_DELAY=-1");
         dao = new JdbcDaoSupport() { };
         dao.setDataSource(ds);
@@ -73,6 +76,37 @@ public class JdbcDaoSupportTest {
 
         assertEquals(Arrays.asList(Arrays.asList("a", "12", "0.5", "2026-01-02 03:04:05")),
                 dao.executeQuery("SELECT * FROM T").getData());
+    }
+
+    @Test
+    public void aFailedBatchIsRolledBackBeforeItsConnectionIsReused() throws SQLException {
+        final Connection kept = ds.getConnection();
+        JdbcDaoSupport pooled = new JdbcDaoSupport() {
+            protected Connection getConnection() { return kept; }
+            protected void closeConnection(Connection conn) { }
+        };
+        pooled.setDataSource(ds);
+        String sql = "INSERT INTO T VALUES (?, ?, ?, ?)";
+        try {
+            pooled.batchUpdate(sql, Arrays.asList(Arrays.asList("a", "1", "0", ""),
+                    Arrays.asList("far too long for the column", "2", "0", "")), SCHEMA);
+            fail();
+        } catch (SQLException expected) {
+        }
+        pooled.batchUpdate(sql, Collections.singletonList(Arrays.asList("b", "3", "0", "")), SCHEMA);
+        kept.close();
+
+        assertEquals(Arrays.asList("b"), dao.queryForList("SELECT NAME FROM T"));
+    }
+
+    @Test
+    public void decimalsKeepTheirDigits() throws SQLException {
+        dao.executeUpdate("DROP TABLE IF EXISTS D");
+        dao.executeUpdate("CREATE TABLE D (AMOUNT DECIMAL(12,2))");
+        dao.batchUpdate("INSERT INTO D VALUES (?)", Collections.singletonList(Arrays.asList("1234567.89")),
+                Collections.singletonList(col("AMOUNT", "xsd:decimal")));
+
+        assertEquals("1234567.89", dao.queryForString("SELECT AMOUNT FROM D"));
     }
 
     @Test
