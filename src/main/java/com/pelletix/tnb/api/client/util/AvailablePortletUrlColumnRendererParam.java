@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class AvailablePortletUrlColumnRendererParam extends BaseTreeModel implements Serializable, Comparable<AvailablePortletUrlColumnRendererParam> {
 	
-    private static long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
     /**
      * -1 means the id is not set; equals and hashCode test for it.
      */

@@ -14,7 +14,7 @@ public enum BsObservable {
 	public void registerObserver(String id, BsObserver obs) {
 		if (!observablesMap.containsKey(id)) {
 			CopyOnWriteArrayList<BsObserver> list = new CopyOnWriteArrayList<BsObserver>();
-			observablesMap.put(id, list);
+			observablesMap.putIfAbsent(id, list);
 		}
 		if (!observablesMap.get(id).contains(obs)) {
 			observablesMap.get(id).add(obs);
