@@ -61,8 +61,7 @@ public class UserPortlet implements Serializable, Comparable<UserPortlet> {
     public int hashCode() {
         // equals matches by clientId when either id is -1 and by id otherwise, so portlets with
         // other ids or other clientIds can be equal: no field can feed the hash.
-        int hash = 7;
-        return hash;
+        return 7;
     }
 
     @Override

@@ -48,8 +48,7 @@ public class UserTab implements Serializable, Comparable<UserTab> {
     @Override
     public int hashCode() {
         // As in UserPortlet, equal tabs can differ in id or clientId, so no field feeds the hash.
-        int hash = 5;
-        return hash;
+        return 5;
     }
 
     @Override

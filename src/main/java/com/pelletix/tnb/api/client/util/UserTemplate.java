@@ -59,8 +59,7 @@ public class UserTemplate implements Serializable, Comparable<UserTemplate> {
     public int hashCode() {
         // As in UserPortlet, equal templates can differ in id or clientId, so no field feeds the
         // hash.
-        int hash = 5;
-        return hash;
+        return 5;
     }
 
     @Override

@@ -13,8 +13,7 @@ public enum BsObservable {
 	 */
 	public void registerObserver(String id, BsObserver obs) {
 		if (!observablesMap.containsKey(id)) {
-			CopyOnWriteArrayList<BsObserver> list = new CopyOnWriteArrayList<BsObserver>();
-			observablesMap.putIfAbsent(id, list);
+			observablesMap.putIfAbsent(id, new CopyOnWriteArrayList<BsObserver>());
 		}
 		if (!observablesMap.get(id).contains(obs)) {
 			observablesMap.get(id).add(obs);

@@ -171,8 +171,6 @@ public abstract class JdbcDaoSupport {
             int index, 
             String val,
                 List<String> colInfo) throws SQLException {
-        StringBuilder msg = new StringBuilder("");
-
         String type = colInfo.get(1);
         String size = colInfo.get(2);
 

@@ -131,8 +131,7 @@ public final class Utility {
         md.update(input, 0, input.length);
         // Signum 1 keeps the digest positive. Leading zero digits are dropped, so the hex text can
         // be shorter than 32 characters.
-        String md5 = new BigInteger(1, md.digest()).toString(16);
-        return md5;
+        return new BigInteger(1, md.digest()).toString(16);
     }
 
     /**
