@@ -72,9 +72,9 @@ public interface CacheDao
 	/**
 	 * Drop table.
 	 *
-	 * @param string the table
+	 * @param table the table
 	 * @throws SQLException the sQL exception
 	 */
-	public void dropTable(String string) throws SQLException;
+	public void dropTable(String table) throws SQLException;
 	
 }

@@ -73,7 +73,7 @@ public interface ServiceClient
 
 	Boolean getServiceIsCachable(Integer serviceId);
 
-	int getTableSize(String proteomics_analysis_);
+	int getTableSize(String tableName);
 
 	String costructUrl(Integer serviceId, Map<String, String> inputs);
 

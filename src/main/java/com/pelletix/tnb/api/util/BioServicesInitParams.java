@@ -138,11 +138,10 @@ public class BioServicesInitParams {
     }
 
     /**
-     * @param sidNamesUrl the serviceNamesUrl to set
+     * @param serviceNamesUrl the serviceNamesUrl to set
      */
-    public void setServiceNamesUrl(String sidNamesUrl) {
-        // The parameter name differs from the field, but the value is stored in serviceNamesUrl.
-        this.serviceNamesUrl = sidNamesUrl;
+    public void setServiceNamesUrl(String serviceNamesUrl) {
+        this.serviceNamesUrl = serviceNamesUrl;
     }
 
     /**

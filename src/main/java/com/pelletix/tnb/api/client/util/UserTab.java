@@ -69,8 +69,8 @@ public class UserTab implements Serializable, Comparable<UserTab> {
         return tabName;
     }
 
-    public void setTabName(String tab) {
-        this.tabName = tab;
+    public void setTabName(String tabName) {
+        this.tabName = tabName;
     }
 
     public Integer getColumnsInTab() {

@@ -80,8 +80,8 @@ public class UserTemplate implements Serializable, Comparable<UserTemplate> {
         return templateName;
     }
 
-    public void setTemplateName(String tab) {
-        this.templateName = tab;
+    public void setTemplateName(String templateName) {
+        this.templateName = templateName;
     }
 
     public String getUsername() {

@@ -106,8 +106,8 @@ public class BioServicesInitParams {
 	public String getServiceNamesUrl() {
 		return serviceNamesUrl;
 	}
-	public void setServiceNamesUrl(String sidNamesUrl) {
-		this.serviceNamesUrl = sidNamesUrl;
+	public void setServiceNamesUrl(String serviceNamesUrl) {
+		this.serviceNamesUrl = serviceNamesUrl;
 	}
 	public int getServiceParamsSid() {
 		return serviceParamsSid;

@@ -38,7 +38,7 @@ public abstract class JdbcDaoSupport {
 
         try {
             conn = getConnection();
-            printConnectionDetails(conn);
+            readConnectionMetaData(conn);
 
             stmt = conn.createStatement();
     
@@ -54,7 +54,7 @@ public abstract class JdbcDaoSupport {
      * The metadata result is discarded. A SQLException here stops the update before a statement is
      * created.
      */
-    private void printConnectionDetails(Connection conn) throws SQLException {
+    private void readConnectionMetaData(Connection conn) throws SQLException {
         conn.getMetaData();
     }
 
